@@ -102,6 +102,10 @@ public class CynoLorBlockEntity extends GeneratingKineticBlockEntity {
         return airTank.getFluidAmount();
     }
 
+    public FluidTank getFluidTank() {
+        return airTank;
+    }
+
     public boolean isStarting() {
         return state == State.STARTING;
     }

@@ -1,0 +1,114 @@
+package host;
+
+import java.util.*;
+
+import com.cynolor.*;
+import com.cynolor.blocks.*;
+import com.cynolor.client.*;
+import com.cynolor.registry.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.capabilities.*;
+
+/** Stand-in for the game: loads the mod as Forge would and runs an Air Starter through its jobs. */
+public class Launcher {
+    public static final Fluid AIR = new Fluid(), WATER = new Fluid();
+    private static boolean loaded;
+
+    public static synchronized void load() {
+        if (loaded) return;
+        loaded = true;
+        new CynoLor();
+        for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+                ForgeRegistries.SOUND_EVENTS, Registries.f_279569_)) {
+            FMLJavaModLoadingContext.get().bus.post(new RegisterEvent(registry));
+        }
+        BuiltInRegistries.f_257020_.register(new ResourceLocation("tfmg", "air"), AIR);
+        BuiltInRegistries.f_257020_.register(new ResourceLocation("minecraft", "water"), WATER);
+        IEventBus neoForgeBus = BusBuilder.builder().build();
+        neoForgeBus.register(ModCapabilities.class);
+        neoForgeBus.post(new RegisterCapabilitiesEvent());
+    }
+
+    public static CynoLorBlockEntity place(Level level, BlockPos pos) {
+        level.m_7731_(pos, ModBlocks.AIR_STARTER.get().m_49966_(), 3);
+        return (CynoLorBlockEntity) level.m_7702_(pos);
+    }
+
+    public static int fill(CynoLorBlockEntity be, Fluid fluid, int amount) {
+        return be.getCapability(ForgeCapabilities.FLUID_HANDLER, null).resolve()
+                .map(tank -> tank.fill(new FluidStack(fluid, amount), FluidAction.EXECUTE)).orElse(0);
+    }
+
+    public static void tick(Level server, CynoLorBlockEntity be, CynoLorBlockEntity client) {
+        server.tick();
+        client.readClient(be.writeClient());
+        CynoLorClient.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        Minecraft.m_91087_().m_91106_().tick();
+    }
+
+    public static String state(CynoLorBlockEntity be) { return be.m_187482_().m_128461_("State"); }
+
+    public static void main(String[] args) {
+        load();
+        CreativeModeTab tab = ModCreativeTab.MAIN.get();
+        System.out.println("registered " + List.of(ForgeRegistries.BLOCKS.keySet(), ForgeRegistries.ITEMS.keySet(), ForgeRegistries.BLOCK_ENTITY_TYPES.keySet(),
+                ForgeRegistries.SOUND_EVENTS.keySet(), Registries.f_279569_.keySet()) + "; tab " + tab.title().getString() + ", icon "
+                + ForgeRegistries.ITEMS.m_7981_(tab.icon().m_41720_()) + ", items " + tab.items().size());
+        BlockPos pos = new BlockPos(0, 64, 0);
+        Level server = new Level(false);
+        ClientLevel clientLevel = new ClientLevel();
+        Minecraft.m_91087_().f_91073_ = clientLevel;
+        CynoLorBlockEntity be = place(server, pos), client = place(clientLevel, pos);
+        show("air 3000, 2000, water 1000 took " + List.of(fill(be, AIR, 3000), fill(be, AIR, 2000), fill(be, WATER, 1000)), server, be);
+        show("air 5000 through NeoForge took " + Capabilities.FluidHandler.BLOCK.getCapability(server, pos, be.m_58900_(), be, null)
+                .fill(new FluidStack(AIR, 5000), FluidAction.EXECUTE), server, be);
+        ((CynoLorBlock) ModBlocks.AIR_STARTER.get()).onWrenched(be.m_58900_(), new UseOnContext(server, pos));
+        server.setSignal(pos, true);
+        for (int i = 0; i < 3; i++) tick(server, be, client);
+        show("wrenched, powered, 3 ticks", server, be);
+        server.setSignal(pos, false);
+        tick(server, be, client);
+        show("unpowered, a tick", server, be);
+        server.setSignal(pos, true);
+        while (be.isStarting()) tick(server, be, client);
+        show("powered until dry", server, be);
+        List<Component> lines = new ArrayList<>();
+        be.addToGoggleTooltip(lines, false);
+        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, server, lines, null);
+        Screen.shiftDown = true;
+        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, server, lines, null);
+        ModPonder.addCynoLorSummary(null, lines);
+        System.out.println("goggles, tooltip without and with Shift, hint: " + lines.stream().map(Component::getString).toList());
+        int taken = fill(be, AIR, 500);
+        tick(server, be, client);
+        show("air 500 took " + taken + ", a tick", server, be);
+        CynoLorBlockEntity reloaded = new CynoLorBlockEntity(pos, be.m_58900_());
+        reloaded.m_142466_(be.m_187482_());
+        show("saved and reloaded, air " + reloaded.getAirStored() + ", redstone " + reloaded.m_187482_().m_128471_("Redstone"), server, reloaded);
+        clientLevel.removeBlock(pos);
+        Minecraft.m_91087_().m_91106_().tick();
+        show("client block removed", server, be);
+    }
+
+    private static void show(String step, Level server, CynoLorBlockEntity be) {
+        System.out.println(step + ": " + state(be) + ", speed " + be.getSpeed() + ", capacity " + be.getCapacity() + ", air "
+                + be.getAirStored() + ", sounds " + server.sounds + ", client plays " + Minecraft.m_91087_().m_91106_().playing.size());
+    }
+}
