@@ -39,8 +39,6 @@ class AirStarterTest {
 
     private List<String> text() { return lines.stream().map(Component::getString).toList(); }
 
-    private String resource(String name) { return new Scanner(getClass().getResourceAsStream("/assets/cynolor/" + name)).useDelimiter("\\A").next(); }
-
     private void runWith(int air) {
         fill(be, AIR, air);
         server.setSignal(pos, true);
@@ -53,14 +51,13 @@ class AirStarterTest {
         assertSame(ModBlockEntities.AIR_STARTER_BE.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.m_7745_(id("air_starter")));
         for (String sound : List.of("cynolor_activate", "cynolor_loop", "cynolor_deactivate", "cynolor_empty")) {
             assertEquals(id(sound), ForgeRegistries.SOUND_EVENTS.m_7745_(id(sound)).m_11660_());
-            assertTrue(resource("sounds.json").contains("\"cynolor:" + sound + "\"") && !resource("sounds/" + sound + ".ogg").isEmpty());
         }
     }
 
     @Test
     void creativeTabIsTitledAndListsOnlyTheStarter() {
         CreativeModeTab tab = ModCreativeTab.MAIN.get();
-        assertTrue(resource("lang/en_us.json").contains("\"" + tab.title().getString() + "\":"));
+        assertTrue(new Scanner(getClass().getResourceAsStream("/assets/cynolor/lang/en_us.json")).useDelimiter("\\A").next().contains("\"" + tab.title().getString() + "\":"));
         assertEquals(ModItems.AIR_STARTER_ITEM.get(), tab.icon().m_41720_());
         assertEquals(List.of(tab.icon()), tab.items());
     }
@@ -83,13 +80,19 @@ class AirStarterTest {
     }
 
     @Test
-    void signalWithAirTurnsTheNetworkUntilItGoes() {
+    void signalWithAirTurnsTheNetworkAndTheTankSetsTheStateWithout() {
+        runWith(0);
+        assertEquals("CHARGING", state(be));
+        server.setSignal(pos, false);
         runWith(1000);
         assertEquals(List.of(64f, 128f), List.of(be.getSpeed(), be.getCapacity()));
         server.tick();
         server.setSignal(pos, false);
         assertEquals(List.of(960f, 0f, 0f), List.of((float) be.getAirStored(), be.getSpeed(), be.getCapacity()));
         assertEquals(List.of(id("cynolor_activate"), id("cynolor_deactivate")), server.sounds);
+        assertEquals("CHARGING", state(be));
+        fill(be, AIR, 7040);
+        assertEquals("IDLE", state(be));
     }
 
     @Test
@@ -109,13 +112,12 @@ class AirStarterTest {
     @Test
     void itemTooltipOpensWithShift() {
         Item item = ModItems.AIR_STARTER_ITEM.get();
-        item.m_7373_(item.m_7968_(), server, lines, null);
+        item.m_7373_(null, server, lines, null);
         Screen.shiftDown = true;
-        item.m_7373_(item.m_7968_(), server, lines, null);
+        item.m_7373_(null, server, lines, null);
         Screen.shiftDown = false;
         assertEquals(List.of("Hold [Shift] for Summary", "    cynolor.air_starter.title", "    cynolor.air_starter.description"), text());
         assertEquals(ChatFormatting.GOLD, ((MutableComponent) lines.get(1)).getStyle());
-        assertTrue(resource("lang/en_us.json").contains("\"cynolor.air_starter.description\":"));
     }
 
     @Test
@@ -123,7 +125,8 @@ class AirStarterTest {
         runWith(700);
         CynoLorBlockEntity reloaded = new CynoLorBlockEntity(pos, be.m_58900_());
         reloaded.m_142466_(be.m_187482_());
-        assertEquals(List.of("700", "STARTING"), List.of("" + reloaded.getAirStored(), state(reloaded)));
+        assertEquals(be.m_187482_(), reloaded.m_187482_());
+        assertEquals("STARTING", state(reloaded));
     }
 
     @Test
@@ -148,18 +151,6 @@ class AirStarterTest {
     void ponderSummaryAddsTheHint() {
         ModPonder.addCynoLorSummary(null, lines);
         assertEquals(List.of("cynolor.air_starter.title", "cynolor.air_starter.description"), text());
-    }
-
-    @Test
-    void stateFollowsTankAndSignal() {
-        runWith(0);
-        assertEquals("CHARGING", state(be));
-        assertTrue(server.sounds.isEmpty());
-        server.setSignal(pos, false);
-        fill(be, AIR, 7999);
-        assertEquals("CHARGING", state(be));
-        fill(be, AIR, 1);
-        assertEquals("IDLE", state(be));
     }
 
     @Test

@@ -13,7 +13,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.material.*;
@@ -29,16 +28,16 @@ import net.neoforged.neoforge.capabilities.*;
 /** Stand-in for the game: loads the mod as Forge would and runs an Air Starter through its jobs. */
 public class Launcher {
     public static final Fluid AIR = new Fluid(), WATER = new Fluid();
+    private static final List<Registry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+            ForgeRegistries.SOUND_EVENTS, Registries.f_279569_);
+    private static final Level SERVER = new Level(false);
     private static boolean loaded;
 
-    public static synchronized void load() {
+    public static void load() {
         if (loaded) return;
         loaded = true;
         new CynoLor();
-        for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
-                ForgeRegistries.SOUND_EVENTS, Registries.f_279569_)) {
-            FMLJavaModLoadingContext.get().bus.post(new RegisterEvent(registry));
-        }
+        REGISTRIES.forEach(registry -> FMLJavaModLoadingContext.get().bus.post(new RegisterEvent(registry)));
         BuiltInRegistries.f_257020_.register(new ResourceLocation("tfmg", "air"), AIR);
         BuiltInRegistries.f_257020_.register(new ResourceLocation("minecraft", "water"), WATER);
         IEventBus neoForgeBus = BusBuilder.builder().build();
@@ -67,48 +66,46 @@ public class Launcher {
 
     public static void main(String[] args) {
         load();
-        CreativeModeTab tab = ModCreativeTab.MAIN.get();
-        System.out.println("registered " + List.of(ForgeRegistries.BLOCKS.keySet(), ForgeRegistries.ITEMS.keySet(), ForgeRegistries.BLOCK_ENTITY_TYPES.keySet(),
-                ForgeRegistries.SOUND_EVENTS.keySet(), Registries.f_279569_.keySet()) + "; tab " + tab.title().getString() + ", icon "
-                + ForgeRegistries.ITEMS.m_7981_(tab.icon().m_41720_()) + ", items " + tab.items().size());
+        var tab = ModCreativeTab.MAIN.get();
+        System.out.println("registered " + REGISTRIES.stream().map(Registry::keySet).toList() + "; tab " + tab.title().getString() + " lists its icon alone: "
+                + tab.items().equals(List.of(tab.icon())));
         BlockPos pos = new BlockPos(0, 64, 0);
-        Level server = new Level(false);
         ClientLevel clientLevel = new ClientLevel();
         Minecraft.m_91087_().f_91073_ = clientLevel;
-        CynoLorBlockEntity be = place(server, pos), client = place(clientLevel, pos);
-        show("air 3000, 2000, water 1000 took " + List.of(fill(be, AIR, 3000), fill(be, AIR, 2000), fill(be, WATER, 1000)), server, be);
-        show("air 5000 through NeoForge took " + Capabilities.FluidHandler.BLOCK.getCapability(server, pos, be.m_58900_(), be, null)
-                .fill(new FluidStack(AIR, 5000), FluidAction.EXECUTE), server, be);
-        ((CynoLorBlock) ModBlocks.AIR_STARTER.get()).onWrenched(be.m_58900_(), new UseOnContext(server, pos));
-        server.setSignal(pos, true);
-        for (int i = 0; i < 3; i++) tick(server, be, client);
-        show("wrenched, powered, 3 ticks", server, be);
-        server.setSignal(pos, false);
-        tick(server, be, client);
-        show("unpowered, a tick", server, be);
-        server.setSignal(pos, true);
-        while (be.isStarting()) tick(server, be, client);
-        show("powered until dry", server, be);
+        CynoLorBlockEntity be = place(SERVER, pos), client = place(clientLevel, pos);
+        show("air 3000, 2000, water 1000 took " + List.of(fill(be, AIR, 3000), fill(be, AIR, 2000), fill(be, WATER, 1000)), be);
+        show("air 5000 through NeoForge took " + Capabilities.FluidHandler.BLOCK.getCapability(SERVER, pos, be.m_58900_(), be, null)
+                .fill(new FluidStack(AIR, 5000), FluidAction.EXECUTE), be);
+        ((CynoLorBlock) ModBlocks.AIR_STARTER.get()).onWrenched(be.m_58900_(), new UseOnContext(SERVER, pos));
+        SERVER.setSignal(pos, true);
+        for (int i = 0; i < 3; i++) tick(SERVER, be, client);
+        show("wrenched, powered, 3 ticks", be);
+        SERVER.setSignal(pos, false);
+        tick(SERVER, be, client);
+        show("unpowered, a tick", be);
+        SERVER.setSignal(pos, true);
+        while (be.isStarting()) tick(SERVER, be, client);
+        show("powered until dry", be);
         List<Component> lines = new ArrayList<>();
         be.addToGoggleTooltip(lines, false);
-        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, server, lines, null);
+        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, SERVER, lines, null);
         Screen.shiftDown = true;
-        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, server, lines, null);
+        ModItems.AIR_STARTER_ITEM.get().m_7373_(null, SERVER, lines, null);
         ModPonder.addCynoLorSummary(null, lines);
         System.out.println("goggles, tooltip without and with Shift, hint: " + lines.stream().map(Component::getString).toList());
-        int taken = fill(be, AIR, 500);
-        tick(server, be, client);
-        show("air 500 took " + taken + ", a tick", server, be);
+        fill(be, AIR, 500);
+        tick(SERVER, be, client);
+        show("air 500, a tick", be);
         CynoLorBlockEntity reloaded = new CynoLorBlockEntity(pos, be.m_58900_());
         reloaded.m_142466_(be.m_187482_());
-        show("saved and reloaded, air " + reloaded.getAirStored() + ", redstone " + reloaded.m_187482_().m_128471_("Redstone"), server, reloaded);
+        show("saved and reloaded, redstone " + reloaded.m_187482_().m_128471_("Redstone"), reloaded);
         clientLevel.removeBlock(pos);
         Minecraft.m_91087_().m_91106_().tick();
-        show("client block removed", server, be);
+        show("client block removed", be);
     }
 
-    private static void show(String step, Level server, CynoLorBlockEntity be) {
+    private static void show(String step, CynoLorBlockEntity be) {
         System.out.println(step + ": " + state(be) + ", speed " + be.getSpeed() + ", capacity " + be.getCapacity() + ", air "
-                + be.getAirStored() + ", sounds " + server.sounds + ", client plays " + Minecraft.m_91087_().m_91106_().playing.size());
+                + be.getAirStored() + ", sounds " + SERVER.sounds + ", client plays " + Minecraft.m_91087_().m_91106_().playing.size());
     }
 }

@@ -65,9 +65,8 @@ public class CynoLorBlock extends DirectionalKineticBlock implements EntityBlock
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         if (type != ModBlockEntities.AIR_STARTER_BE.get()) return null;
-        return (BlockEntityTicker<T>) (BlockEntityTicker<CynoLorBlockEntity>) CynoLorBlockEntity::tick;
+        return (tickLevel, pos, tickState, be) -> CynoLorBlockEntity.tick(tickLevel, pos, tickState, (CynoLorBlockEntity) be);
     }
 }

@@ -18,7 +18,7 @@ public class CreativeModeTab {
 
     public List<ItemStack> items() {
         List<ItemStack> out = new ArrayList<>();
-        items.accept(null, item -> out.add(new ItemStack(item)));
+        items.accept(null, item -> out.add(new ItemStack(item.m_5456_())));
         return out;
     }
 

@@ -11,6 +11,6 @@ public @interface Mod {
         Dist[] value();
         Bus bus();
 
-        enum Bus { FORGE, MOD }
+        enum Bus { FORGE }
     }
 }

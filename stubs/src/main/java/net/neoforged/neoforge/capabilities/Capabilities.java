@@ -4,8 +4,8 @@ package net.neoforged.neoforge.capabilities;
 import net.minecraft.core.*;
 import net.minecraftforge.fluids.capability.*;
 
-public class Capabilities {
-    public static class FluidHandler {
-        public static final BlockCapability<IFluidHandler, Direction> BLOCK = new BlockCapability<>();
+public interface Capabilities {
+    interface FluidHandler {
+        BlockCapability<IFluidHandler, Direction> BLOCK = new BlockCapability<>();
     }
 }

@@ -7,17 +7,17 @@ import net.createmod.catnip.lang.*;
 import net.minecraft.*;
 import net.minecraft.network.chat.*;
 
-public class TooltipHelper {
-    public static Component holdShift(FontHelper.Palette palette, boolean highlighted) {
+public interface TooltipHelper {
+    static Component holdShift(FontHelper.Palette palette, boolean highlighted) {
         return Component.m_237113_("Hold [Shift] for Summary").withStyle(highlighted ? palette.highlight() : palette.primary());
     }
 
-    public static List<Component> cutTextComponent(Component text, FontHelper.Palette palette) {
+    static List<Component> cutTextComponent(Component text, FontHelper.Palette palette) {
         String wrapped = text.getString().replaceAll("(.{1,40})(\\s+|$)", "$1\n");
         return Arrays.stream(wrapped.split("\n")).<Component>map(line -> Component.m_237113_(line).withStyle(palette.primary())).toList();
     }
 
-    public static void addHint(List<Component> tooltip, String key) {
+    static void addHint(List<Component> tooltip, String key) {
         tooltip.add(Component.m_237115_(key + ".title").withStyle(ChatFormatting.GOLD));
         tooltip.addAll(cutTextComponent(Component.m_237115_(key + ".description"), FontHelper.Palette.STANDARD_CREATE));
     }

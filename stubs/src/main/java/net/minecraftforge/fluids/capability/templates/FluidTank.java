@@ -18,7 +18,6 @@ public class FluidTank implements IFluidHandler {
     public int getFluidAmount() { return amount; }
     protected void onContentsChanged() {}
 
-    @Override
     public int fill(FluidStack resource, FluidAction action) {
         if (resource.isEmpty() || !isFluidValid(resource) || amount > 0 && fluid != resource.getFluid()) return 0;
         int filled = Math.min(capacity - amount, resource.getAmount());

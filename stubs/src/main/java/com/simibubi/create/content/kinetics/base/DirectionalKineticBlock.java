@@ -13,6 +13,5 @@ public abstract class DirectionalKineticBlock extends Block implements IRotate {
 
     public DirectionalKineticBlock(Properties properties) { super(properties); }
 
-    @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(FACING); }
 }
