@@ -12,6 +12,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
@@ -45,7 +46,7 @@ class AirStarterTest {
     }
 
     @Test
-    void loadingRegistersEachEntryWithItsResources() {
+    void loadingRegistersEachEntryUnderItsId() {
         assertInstanceOf(CynoLorBlock.class, ForgeRegistries.BLOCKS.m_7745_(id("air_starter")));
         assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.m_7745_(id("air_starter")));
         assertSame(ModBlockEntities.AIR_STARTER_BE.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.m_7745_(id("air_starter")));
@@ -56,7 +57,7 @@ class AirStarterTest {
 
     @Test
     void creativeTabIsTitledAndListsOnlyTheStarter() {
-        CreativeModeTab tab = ModCreativeTab.MAIN.get();
+        CreativeModeTab tab = Registries.f_279569_.m_7745_(id("main"));
         assertTrue(new Scanner(getClass().getResourceAsStream("/assets/cynolor/lang/en_us.json")).useDelimiter("\\A").next().contains("\"" + tab.title().getString() + "\":"));
         assertEquals(ModItems.AIR_STARTER_ITEM.get(), tab.icon().m_41720_());
         assertEquals(List.of(tab.icon()), tab.items());

@@ -37,7 +37,7 @@ public class Launcher {
         if (loaded) return;
         loaded = true;
         new CynoLor();
-        REGISTRIES.forEach(registry -> FMLJavaModLoadingContext.get().bus.post(new RegisterEvent(registry)));
+        REGISTRIES.forEach(registry -> FMLJavaModLoadingContext.BUS.post(new RegisterEvent(registry)));
         BuiltInRegistries.f_257020_.register(new ResourceLocation("tfmg", "air"), AIR);
         BuiltInRegistries.f_257020_.register(new ResourceLocation("minecraft", "water"), WATER);
         IEventBus neoForgeBus = BusBuilder.builder().build();

@@ -2,7 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.*;
-import net.minecraftforge.eventbus.api.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
     public final Registry<?> registry;

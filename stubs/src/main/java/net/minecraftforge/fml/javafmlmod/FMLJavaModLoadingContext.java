@@ -5,9 +5,8 @@ import net.minecraftforge.eventbus.api.*;
 import net.neoforged.bus.api.BusBuilder;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    public final net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
+    public static final net.neoforged.bus.api.IEventBus BUS = BusBuilder.builder().build();
 
-    public static FMLJavaModLoadingContext get() { return INSTANCE; }
-    public IEventBus getModEventBus() { return bus::addListener; }
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public IEventBus getModEventBus() { return BUS::addListener; }
 }
