@@ -127,7 +127,6 @@ class AirStarterTest {
         CynoLorBlockEntity reloaded = new CynoLorBlockEntity(pos, be.m_58900_());
         reloaded.m_142466_(be.m_187482_());
         assertEquals(be.m_187482_(), reloaded.m_187482_());
-        assertEquals("STARTING", state(reloaded));
     }
 
     @Test

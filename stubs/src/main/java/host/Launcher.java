@@ -67,19 +67,21 @@ public class Launcher {
     public static void main(String[] args) {
         load();
         var tab = ModCreativeTab.MAIN.get();
-        System.out.println("registered " + REGISTRIES.stream().map(Registry::keySet).toList() + "; tab " + tab.title().getString() + " lists its icon alone: "
-                + tab.items().equals(List.of(tab.icon())));
+        System.out.println("registered " + REGISTRIES.stream().map(Registry::keySet).toList() + "; tab " + tab.title().getString() + ", icon "
+                + ForgeRegistries.ITEMS.m_7981_(tab.icon().m_41720_()) + ", its only item: " + tab.items().equals(List.of(tab.icon())));
         BlockPos pos = new BlockPos(0, 64, 0);
         ClientLevel clientLevel = new ClientLevel();
         Minecraft.m_91087_().f_91073_ = clientLevel;
         CynoLorBlockEntity be = place(SERVER, pos), client = place(clientLevel, pos);
-        show("air 3000, 2000, water 1000 took " + List.of(fill(be, AIR, 3000), fill(be, AIR, 2000), fill(be, WATER, 1000)), be);
+        for (int amount : new int[] {3000, 2000}) show("air " + amount + " took " + fill(be, AIR, amount), be);
+        show("water 1000 took " + fill(be, WATER, 1000), be);
         show("air 5000 through NeoForge took " + Capabilities.FluidHandler.BLOCK.getCapability(SERVER, pos, be.m_58900_(), be, null)
                 .fill(new FluidStack(AIR, 5000), FluidAction.EXECUTE), be);
         ((CynoLorBlock) ModBlocks.AIR_STARTER.get()).onWrenched(be.m_58900_(), new UseOnContext(SERVER, pos));
+        show("wrenched", be);
         SERVER.setSignal(pos, true);
         for (int i = 0; i < 3; i++) tick(SERVER, be, client);
-        show("wrenched, powered, 3 ticks", be);
+        show("powered, 3 ticks", be);
         SERVER.setSignal(pos, false);
         tick(SERVER, be, client);
         show("unpowered, a tick", be);
@@ -87,25 +89,27 @@ public class Launcher {
         while (be.isStarting()) tick(SERVER, be, client);
         show("powered until dry", be);
         List<Component> lines = new ArrayList<>();
-        be.addToGoggleTooltip(lines, false);
         ModItems.AIR_STARTER_ITEM.get().m_7373_(null, SERVER, lines, null);
         Screen.shiftDown = true;
         ModItems.AIR_STARTER_ITEM.get().m_7373_(null, SERVER, lines, null);
         ModPonder.addCynoLorSummary(null, lines);
-        System.out.println("goggles, tooltip without and with Shift, hint: " + lines.stream().map(Component::getString).toList());
+        System.out.println("tooltip without and with Shift, hint: " + lines.stream().map(Component::getString).toList());
         fill(be, AIR, 500);
         tick(SERVER, be, client);
         show("air 500, a tick", be);
         CynoLorBlockEntity reloaded = new CynoLorBlockEntity(pos, be.m_58900_());
         reloaded.m_142466_(be.m_187482_());
-        show("saved and reloaded, redstone " + reloaded.m_187482_().m_128471_("Redstone"), reloaded);
+        show("saved and reloaded", reloaded);
         clientLevel.removeBlock(pos);
         Minecraft.m_91087_().m_91106_().tick();
         show("client block removed", be);
     }
 
     private static void show(String step, CynoLorBlockEntity be) {
-        System.out.println(step + ": " + state(be) + ", speed " + be.getSpeed() + ", capacity " + be.getCapacity() + ", air "
-                + be.getAirStored() + ", sounds " + SERVER.sounds + ", client plays " + Minecraft.m_91087_().m_91106_().playing.size());
+        List<Component> goggles = new ArrayList<>();
+        be.addToGoggleTooltip(goggles, false);
+        System.out.println(step + ": " + state(be) + ", speed " + be.getSpeed() + ", capacity " + be.getCapacity() + ", "
+                + goggles.stream().map(Component::getString).toList() + ", sounds " + SERVER.sounds + ", client plays "
+                + Minecraft.m_91087_().m_91106_().playing.size());
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.*;
 public class Level implements LevelReader {
     public final boolean f_46443_;
     public final List<ResourceLocation> sounds = new ArrayList<>();
-    protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+    protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final Set<BlockPos> powered = new HashSet<>();
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }

@@ -13,8 +13,8 @@ public interface TooltipHelper {
     }
 
     static List<Component> cutTextComponent(Component text, FontHelper.Palette palette) {
-        String wrapped = text.getString().replaceAll("(.{1,40})(\\s+|$)", "$1\n");
-        return Arrays.stream(wrapped.split("\n")).<Component>map(line -> Component.m_237113_(line).withStyle(palette.primary())).toList();
+        return Arrays.stream(text.getString().replaceAll("(.{1,40})(\\s+|$)", "$1\n").split("\n"))
+                .<Component>map(line -> Component.m_237113_(line).withStyle(palette.primary())).toList();
     }
 
     static void addHint(List<Component> tooltip, String key) {
