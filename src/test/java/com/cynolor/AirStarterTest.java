@@ -81,7 +81,7 @@ class AirStarterTest {
     }
 
     @Test
-    void signalWithAirTurnsTheNetworkAndTheTankSetsTheStateWithout() {
+    void signalWithAirTurnsTheNetworkElseTheTankSetsTheState() {
         runWith(0);
         assertEquals("CHARGING", state(be));
         server.setSignal(pos, false);
