@@ -18,6 +18,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
+import net.minecraftforge.event.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
 import net.minecraftforge.registries.*;
@@ -131,8 +132,11 @@ class AirStarterTest {
 
     @Test
     void clientPlaysOneLoopWhileStartingAndEndsItWithTheBlock() {
-        ClientLevel level = new ClientLevel();
+        ClientLevel level = new ClientLevel() {
+            final Collection<?> loaded = blockEntities.values();
+        };
         Minecraft.m_91087_().f_91073_ = level;
+        CynoLorClient.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         CynoLorBlockEntity client = place(level, pos);
         List<Integer> playing = new ArrayList<>();
         runWith(1000);

@@ -68,12 +68,12 @@ public class Launcher {
         load();
         var tab = ModCreativeTab.MAIN.get();
         System.out.println("registered " + REGISTRIES.stream().map(Registry::keySet).toList() + "; tab " + tab.title().getString() + ", icon "
-                + ForgeRegistries.ITEMS.m_7981_(tab.icon().m_41720_()) + ", its only item: " + tab.items().equals(List.of(tab.icon())));
+                + ForgeRegistries.ITEMS.m_7981_(tab.icon().m_41720_()));
         BlockPos pos = new BlockPos(0, 64, 0);
         ClientLevel clientLevel = new ClientLevel();
         Minecraft.m_91087_().f_91073_ = clientLevel;
         CynoLorBlockEntity be = place(SERVER, pos), client = place(clientLevel, pos);
-        for (int amount : new int[] {3000, 2000}) show("air " + amount + " took " + fill(be, AIR, amount), be);
+        show("air 5000 took " + fill(be, AIR, 5000), be);
         show("water 1000 took " + fill(be, WATER, 1000), be);
         show("air 5000 through NeoForge took " + Capabilities.FluidHandler.BLOCK.getCapability(SERVER, pos, be.m_58900_(), be, null)
                 .fill(new FluidStack(AIR, 5000), FluidAction.EXECUTE), be);

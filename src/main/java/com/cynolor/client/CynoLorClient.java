@@ -87,13 +87,12 @@ public class CynoLorClient {
     }
 
     /**
-     * The search runs only once per session, and its result is reused from then on, even when it
-     * is null.
+     * The search runs again each tick until it finds a field, which is reused from then on.
      */
     private static Field CACHED_BE_FIELD = null;
     private static boolean FIELD_SEARCHED = false;
 
-    // Looks up, once, a field of the client level that holds block entities:
+    // Looks up a field of the client level that holds block entities:
     // first by known names, then by scanning iterable fields for a block entity element.
     private static Field resolveBlockEntityIterableField(ClientLevel level) {
         if (FIELD_SEARCHED) return CACHED_BE_FIELD;
@@ -134,6 +133,7 @@ public class CynoLorClient {
             }
         }
 
+        FIELD_SEARCHED = false;
         return null;
     }
 
