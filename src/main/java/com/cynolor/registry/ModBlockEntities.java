@@ -2,7 +2,6 @@ package com.cynolor.registry;
 
 import com.cynolor.blocks.CynoLorBlockEntity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -18,6 +17,6 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<CynoLorBlockEntity>> AIR_STARTER_BE =
             BLOCK_ENTITIES.register("air_starter", () ->
-                    BlockEntityType.Builder.m_155273_(CynoLorBlockEntity::new, new Block[]{ModBlocks.AIR_STARTER.get()}).m_58966_(null));
+                    BlockEntityType.Builder.m_155273_(CynoLorBlockEntity::new, ModBlocks.AIR_STARTER.get()).m_58966_(null));
 
 }

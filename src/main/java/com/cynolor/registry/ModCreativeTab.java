@@ -3,8 +3,6 @@ package com.cynolor.registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,10 +17,10 @@ public class ModCreativeTab {
     public static final RegistryObject<CreativeModeTab> MAIN = TABS.register("main", () ->
             CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("itemGroup.cynolor"))
-                    .m_257737_(() -> ((Item) ModItems.AIR_STARTER_ITEM.get()).m_7968_())
+                    .m_257737_(() -> ModItems.AIR_STARTER_ITEM.get().m_7968_())
                     .m_257501_((params, output) -> {
                         // The only entry listed in this tab.
-                        output.m_246326_((ItemLike) ModItems.AIR_STARTER_ITEM.get());
+                        output.m_246326_(ModItems.AIR_STARTER_ITEM.get());
                     })
                     .m_257652_()
     );

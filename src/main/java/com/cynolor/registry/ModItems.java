@@ -17,7 +17,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -30,7 +29,7 @@ public class ModItems {
      * ModBlocks.AIR_STARTER must be registered before.
      */
     public static final RegistryObject<Item> AIR_STARTER_ITEM = ITEMS.register("air_starter", () ->
-            new BlockItem((Block) ModBlocks.AIR_STARTER.get(), new Item.Properties()) {
+            new BlockItem(ModBlocks.AIR_STARTER.get(), new Item.Properties()) {
                 @Override
                 public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
                     super.m_7373_(stack, level, tooltip, flag);
