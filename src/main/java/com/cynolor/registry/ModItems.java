@@ -37,10 +37,9 @@ public class ModItems {
                     // Lang keys become "cynolor.air_starter.title" and
                     // "cynolor.air_starter.description".
                     String key = "cynolor.air_starter";
-                    boolean shift = isShiftDown();
 
                     // Without Shift only the hint line follows the default lines.
-                    if (!shift) {
+                    if (!isShiftDown()) {
                         // Create-style "Hold Shift for Summary"
                         tooltip.add(TooltipHelper.holdShift(FontHelper.Palette.STANDARD_CREATE, false));
 
