@@ -90,13 +90,11 @@ public class CynoLorClient {
      * The search runs again each tick until it finds a field, which is reused from then on.
      */
     private static Field CACHED_BE_FIELD = null;
-    private static boolean FIELD_SEARCHED = false;
 
     // Looks up a field of the client level that holds block entities:
     // first by known names, then by scanning iterable fields for a block entity element.
     private static Field resolveBlockEntityIterableField(ClientLevel level) {
-        if (FIELD_SEARCHED) return CACHED_BE_FIELD;
-        FIELD_SEARCHED = true;
+        if (CACHED_BE_FIELD != null) return CACHED_BE_FIELD;
 
         String[] candidates = new String[] {
                 "blockEntityList",
@@ -133,7 +131,6 @@ public class CynoLorClient {
             }
         }
 
-        FIELD_SEARCHED = false;
         return null;
     }
 
